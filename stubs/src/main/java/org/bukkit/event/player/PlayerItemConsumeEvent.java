@@ -1,0 +1,21 @@
+// Stand-in for the Spigot 1.11 server: a player eats or drinks an item.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerItemConsumeEvent extends PlayerEvent {
+	private final ItemStack item;
+
+	public PlayerItemConsumeEvent(Player player, ItemStack item) {
+		super(player);
+		this.item = item;
+	}
+
+	/**
+	 * A copy of the consumed stack.
+	 */
+	public ItemStack getItem() {
+		return item.clone();
+	}
+}

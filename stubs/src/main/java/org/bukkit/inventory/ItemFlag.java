@@ -1,0 +1,4 @@
+// Stand-in for the Spigot 1.11 server: parts of an item's tooltip that can be hidden.
+package org.bukkit.inventory;
+
+public enum ItemFlag { HIDE_ENCHANTS, HIDE_ATTRIBUTES, HIDE_UNBREAKABLE, HIDE_DESTROYS, HIDE_PLACED_ON, HIDE_POTION_EFFECTS }
