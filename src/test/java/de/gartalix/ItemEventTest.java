@@ -6,6 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.gartalix.ci.api.ClickType;
+import de.gartalix.ci.api.CustomItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
@@ -13,7 +20,9 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 import org.junit.Test;
@@ -67,5 +76,17 @@ public class ItemEventTest {
 		for(Entity damager : new Entity[] { plain, SERVER.join("EmptyHand"), zombie() })
 			assertFalse(call(new EntityDamageByEntityEvent(damager, zombie, 4)).isCancelled());
 		assertPushed(0, 0, 0, zombie);
+	}
+
+	@Test
+	public void anItemWithoutDisplayNameRunsItsCallback() {
+		CustomItem unnamed = new CustomItem(Material.STONE);
+		List<ClickType> clicks = new ArrayList<>();
+		unnamed.setItemUseListener(args -> clicks.add(args.getClickType()));
+		unnamed.register(40);
+
+		call(new PlayerInteractEvent(holding("StoneUser", 40), Action.LEFT_CLICK_AIR, null));
+		assertEquals(Collections.singletonList(ClickType.LEFT), clicks);
+		assertFalse(ItemCollection.isCustomItem(new ItemStack(Material.STONE)));
 	}
 }

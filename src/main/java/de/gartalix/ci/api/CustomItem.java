@@ -4,6 +4,7 @@ import de.gartalix.ItemCollection;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.server.v1_11_R1.NBTBase;
 import net.minecraft.server.v1_11_R1.NBTTagCompound;
@@ -311,7 +312,7 @@ public class CustomItem {
 			return false;
 		}
 
-		if(!i.getDisplayName().equals(this.displayName))
+		if(!Objects.equals(i.getDisplayName(), this.displayName))
 		{
 			return false;
 		}
