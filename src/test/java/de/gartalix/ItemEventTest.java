@@ -1,28 +1,42 @@
 package de.gartalix;
 
 import static de.gartalix.TestServer.SERVER;
+import static de.gartalix.TestServer.hand;
 import static de.gartalix.TestServer.holding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import de.gartalix.ci.api.ClickType;
 import de.gartalix.ci.api.CustomItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.inventory.InventoryAction;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractAtEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerItemConsumeEvent;
+import org.bukkit.event.player.PlayerPickupItemEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 import org.junit.Test;
@@ -88,5 +102,80 @@ public class ItemEventTest {
 		call(new PlayerInteractEvent(holding("StoneUser", 40), Action.LEFT_CLICK_AIR, null));
 		assertEquals(Collections.singletonList(ClickType.LEFT), clicks);
 		assertFalse(ItemCollection.isCustomItem(new ItemStack(Material.STONE)));
+	}
+
+	@Test
+	public void usingTheBookTellsTheClickAndThePickaxeBreaksALeftClickedBlock() {
+		Player reader = holding("UseBook", 3);
+		call(new PlayerInteractEvent(reader, Action.RIGHT_CLICK_AIR, null));
+		assertEquals(" - You used this item by clicking with ClickType.RIGHT", said(reader));
+
+		Player miner = holding("Miner", 4);
+		Block stone = new Block(Material.STONE);
+		call(new PlayerInteractEvent(miner, Action.RIGHT_CLICK_BLOCK, stone));
+		assertEquals(Material.STONE, stone.getType());
+		call(new PlayerInteractEvent(miner, Action.LEFT_CLICK_BLOCK, stone));
+		assertEquals(Material.AIR, stone.getType());
+	}
+
+	@Test
+	public void pickingTheBookUpFromASlotTellsTheClick() {
+		Player reader = holding("ClickBook", 3);
+		call(new InventoryClickEvent(reader, hand(reader), InventoryAction.PLACE_ALL));
+		assertEquals("", said(reader));
+		call(new InventoryClickEvent(reader, hand(reader), InventoryAction.PICKUP_HALF));
+		assertEquals(" - You clicked this item in your inventory with ClickType.RIGHT", said(reader));
+	}
+
+	@Test
+	public void clickingACreatureRunsTheHeldItemsCallback() {
+		LivingEntity zombie = zombie();
+		assertTrue(call(new PlayerInteractAtEntityEvent(holding("ClickStick", 2), zombie)).isCancelled());
+		assertPushed(6, 4.8, 0, zombie);
+
+		Player reader = holding("ClickCreature", 3);
+		call(new PlayerInteractAtEntityEvent(reader, zombie()));
+		assertEquals(" - You clicked a creature: ZOMBIE", said(reader));
+	}
+
+	@Test
+	public void droppingCollectingAndDyingWithTheBookTellThePlayer() {
+		Player reader = holding("Carrier", 3);
+		Item book = new Item(reader.getLocation(), hand(reader));
+		call(new PlayerDropItemEvent(reader, book));
+		call(new PlayerPickupItemEvent(reader, book));
+		call(new PlayerDeathEvent(reader, Arrays.asList(new ItemStack(Material.BOOK), book.getItemStack())));
+		assertEquals(" - You threw this item away. Dare you!\n - You just just collected an item!\n"
+				+ " - You died and lost this item.", said(reader));
+
+		Player plain = SERVER.join("PlainCarrier");
+		Item plainBook = new Item(plain.getLocation(), new ItemStack(Material.BOOK));
+		call(new PlayerDropItemEvent(plain, plainBook));
+		call(new PlayerPickupItemEvent(plain, plainBook));
+		call(new PlayerDeathEvent(plain, Collections.singletonList(plainBook.getItemStack())));
+		assertEquals("", said(plain));
+	}
+
+	@Test
+	public void eatingTheAppleKillsEvenACreativePlayer() {
+		Player eater = holding("Eater", 1);
+		eater.setGameMode(GameMode.CREATIVE);
+		call(new PlayerItemConsumeEvent(eater, hand(eater)));
+		assertEquals(GameMode.SURVIVAL, eater.getGameMode());
+		assertEquals(0, eater.getHealth(), 0);
+
+		new CustomItem(Material.POTION).setItemConsumeListener(args -> {});
+		try {
+			new CustomItem(Material.STICK).setItemConsumeListener(args -> {});
+			fail("a stick cannot be eaten");
+		} catch(IllegalArgumentException expected) {
+		}
+	}
+
+	@Test
+	public void breakingABlockWithTheBookTellsItsType() {
+		Player reader = holding("Breaker", 3);
+		call(new BlockBreakEvent(new Block(Material.STONE), reader));
+		assertEquals(" - You just broke a block: STONE", said(reader));
 	}
 }
