@@ -37,10 +37,6 @@ public class Player extends HumanEntity implements CommandSender {
 		return Bukkit.getPlayer(name) == this;
 	}
 
-	public boolean isOp() {
-		return op;
-	}
-
 	public void setOp(boolean op) {
 		this.op = op;
 	}
