@@ -1,19 +1,24 @@
 // Stand-in for the Spigot 1.11 server: a joined player. Permissions that no plug-in declares are
-// given to operators only; every message it receives is kept and printed with its name.
+// given to operators, and to whom they are attached; every message it receives is kept and printed
+// with its name.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.Plugin;
 
 public class Player extends HumanEntity implements CommandSender {
 	private final String name;
 	private final PlayerInventory inventory = new PlayerInventory();
 	private final List<String> messages = new ArrayList<>();
+	private final Map<String, Boolean> attached = new HashMap<>();
 	private boolean op;
 
 	public Player(String name, Location location) {
@@ -41,9 +46,16 @@ public class Player extends HumanEntity implements CommandSender {
 		this.op = op;
 	}
 
+	/**
+	 * Sets one permission for this player, whether op or not; returns nothing here.
+	 */
+	public void addAttachment(Plugin plugin, String name, boolean value) {
+		attached.put(name, value);
+	}
+
 	@Override
 	public boolean hasPermission(String name) {
-		return op;
+		return attached.getOrDefault(name, op);
 	}
 
 	@Override

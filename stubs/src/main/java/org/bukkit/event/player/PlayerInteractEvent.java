@@ -4,18 +4,28 @@ package org.bukkit.event.player;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final Action action;
 	private final Block clickedBlock;
+	private final EquipmentSlot hand;
 
 	/**
-	 * clickedBlock is null for a click into the air.
+	 * A click with the main hand; clickedBlock is null for a click into the air.
 	 */
 	public PlayerInteractEvent(Player player, Action action, Block clickedBlock) {
+		this(player, action, clickedBlock, EquipmentSlot.HAND);
+	}
+
+	/**
+	 * A right click fires once for each hand.
+	 */
+	public PlayerInteractEvent(Player player, Action action, Block clickedBlock, EquipmentSlot hand) {
 		super(player);
 		this.action = action;
 		this.clickedBlock = clickedBlock;
+		this.hand = hand;
 	}
 
 	public Action getAction() {
@@ -24,5 +34,9 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public Block getClickedBlock() {
 		return clickedBlock;
+	}
+
+	public EquipmentSlot getHand() {
+		return hand;
 	}
 }
