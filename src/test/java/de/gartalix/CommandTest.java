@@ -75,7 +75,9 @@ public class CommandTest {
 		Player alex = player("Alex", false);
 		CommandSender console = SERVER.getConsoleSender();
 		assertEquals("", run(console, "ci give Alex 2 3"));
-		assertEquals("", run(console, "ci give Alex 4"));
+		Player granted = player("Granted", false);
+		granted.addAttachment(TestServer.PLUGIN, "customitems.give.other", true);
+		assertEquals("", run(granted, "ci give Alex 4"));
 		StringBuilder got = new StringBuilder();
 		for(ItemStack stack : alex.getInventory().getContents())
 			if(stack != null && ItemCollection.isCustomItem(stack))

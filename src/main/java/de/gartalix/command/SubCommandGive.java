@@ -88,7 +88,7 @@ public class SubCommandGive extends SubCommand {
 				return;
 			}
 		}else if(args.length == 2){
-			if(!sender.hasPermission("customitems.other")){
+			if(!sender.hasPermission("customitems.give.other")){
 				sender.sendMessage(CustomItemsPlugin.instance.getPrefix() + 
 						ChatColor.RED + "You do not have permissions to perform this command.");
 				return;
