@@ -37,6 +37,7 @@ import org.bukkit.event.player.PlayerInteractAtEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 import org.junit.Test;
@@ -108,6 +109,7 @@ public class ItemEventTest {
 	public void usingTheBookTellsTheClickAndThePickaxeBreaksALeftClickedBlock() {
 		Player reader = holding("UseBook", 3);
 		call(new PlayerInteractEvent(reader, Action.RIGHT_CLICK_AIR, null));
+		call(new PlayerInteractEvent(reader, Action.RIGHT_CLICK_AIR, null, EquipmentSlot.OFF_HAND));
 		assertEquals(" - You used this item by clicking with ClickType.RIGHT", said(reader));
 
 		Player miner = holding("Miner", 4);
@@ -135,6 +137,7 @@ public class ItemEventTest {
 
 		Player reader = holding("ClickCreature", 3);
 		call(new PlayerInteractAtEntityEvent(reader, zombie()));
+		call(new PlayerInteractAtEntityEvent(reader, zombie(), EquipmentSlot.OFF_HAND));
 		assertEquals(" - You clicked a creature: ZOMBIE", said(reader));
 	}
 

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractAtEntityEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -19,6 +20,10 @@ public class PlayerInteractAtEntityListener implements Listener{
 
 	@EventHandler
 	public void onInteract(PlayerInteractAtEntityEvent evt){
+		// A click fires once for each hand; the off hand's event would run the callback again.
+		if(evt.getHand() == EquipmentSlot.OFF_HAND)
+			return;
+		
 		Player player = evt.getPlayer();
 		// The item is taken from the main hand, never the off hand.
 		ItemStack item = player.getInventory().getItemInMainHand();

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -19,6 +20,10 @@ public class PlayerInteractListener implements Listener{
 
 	@EventHandler
 	public void onInteract(PlayerInteractEvent evt){
+		// A click fires once for each hand; the off hand's event would run the callback again.
+		if(evt.getHand() == EquipmentSlot.OFF_HAND)
+			return;
+		
 		Player player = evt.getPlayer();
 		// The stack comes from the main hand, not from the event's own item.
 		ItemStack item = player.getInventory().getItemInMainHand();
