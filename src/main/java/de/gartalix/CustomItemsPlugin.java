@@ -17,10 +17,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.event.block.Action;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.player.PlayerInteractAtEntityEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CustomItemsPlugin extends JavaPlugin {
@@ -89,7 +85,7 @@ public class CustomItemsPlugin extends JavaPlugin {
 		someWeapon.setLore(ChatColor.WHITE + "Rightclick or beat a creature", ChatColor.WHITE + "to knock it back!");
 		// Cancelling the hit drops its damage, so only the knockback applies.
 		someWeapon.setItemEntityBeatListener(args -> {
-			((EntityDamageByEntityEvent)args.getBukkitEvent()).setCancelled(true);
+			args.getBukkitEvent().setCancelled(true);
 			// Pushes from the player's feet toward the target's eyes, tripled; a target 2 blocks
 			// east with eyes 1.6 higher gets (6, 4.8, 0).
 			args.getEntity().setVelocity((args.getEntity().getEyeLocation().toVector().subtract(args.getPlayer().getLocation().toVector())).multiply(3));
@@ -98,7 +94,7 @@ public class CustomItemsPlugin extends JavaPlugin {
 		// Same push on right click; the interact event is cancelled so the normal interaction does
 		// not also run.
 		someWeapon.setItemEntityClickListener(args -> {
-			((PlayerInteractAtEntityEvent)args.getBukkitEvent()).setCancelled(true);
+			args.getBukkitEvent().setCancelled(true);
 			args.getEntity().setVelocity((args.getEntity().getEyeLocation().toVector().subtract(args.getPlayer().getLocation().toVector())).multiply(3));
 		});
 
@@ -108,7 +104,7 @@ public class CustomItemsPlugin extends JavaPlugin {
 		demoItem.setLore(ChatColor.WHITE + "This shows all (currently)", ChatColor.WHITE + "possible functions. Just try around!");
 
 		demoItem.setItemBlockBreakListener(args -> {
-			args.getPlayer().sendMessage(ChatColor.DARK_GRAY + " - " + ChatColor.AQUA +  "You just broke a block: " + ChatColor.GOLD + ((BlockBreakEvent)args.getBukkitEvent()).getBlock().getType());
+			args.getPlayer().sendMessage(ChatColor.DARK_GRAY + " - " + ChatColor.AQUA +  "You just broke a block: " + ChatColor.GOLD + args.getBukkitEvent().getBlock().getType());
 		});
 
 		demoItem.setItemCollectListener(args ->
@@ -153,9 +149,9 @@ public class CustomItemsPlugin extends JavaPlugin {
 		{
 			// Only left clicks on a block are handled, where getClickedBlock returns that block
 			// rather than null.
-			if(((PlayerInteractEvent)args.getBukkitEvent()).getAction() == Action.LEFT_CLICK_BLOCK)
+			if(args.getBukkitEvent().getAction() == Action.LEFT_CLICK_BLOCK)
 			{
-				((PlayerInteractEvent)args.getBukkitEvent()).getClickedBlock().breakNaturally();
+				args.getBukkitEvent().getClickedBlock().breakNaturally();
 			}
 		});
 		
